@@ -17,8 +17,9 @@ public class RTest {
       for (Field f : c.getFields()) {
         int id = f.getInt(null);
         assertTrue(f + " top byte", id >>> 24 == 0x7f);
-        assertTrue(f + " type byte", type < 0 || type == (id >> 16 & 0xff));
-        type = id >> 16 & 0xff;
+        int idType = id >> 16 & 0xff;
+        assertTrue(f + " type byte", type < 0 || type == idType);
+        type = idType;
         assertTrue(f + " repeats an id", ids.add(id));
       }
       assertTrue(c + " shares a type byte", types.add(type));
